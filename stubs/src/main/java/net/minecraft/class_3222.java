@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ServerPlayerEntity.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+  private final class_3218 world;
+
+  public class_3222(class_3218 world) {
+    this.world = world;
+    world.players.add(this);
+  }
+
+  public class_3218 method_51469() {
+    return world;
+  }
+}
