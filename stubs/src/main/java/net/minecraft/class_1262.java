@@ -4,19 +4,12 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1262 {
-  public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) {
-    return stacks.get(slot).method_7971(amount);
-  }
-
-  public static class_1799 method_5428(List<class_1799> stacks, int slot) {
-    return stacks.set(slot, class_1799.field_8037);
-  }
+  public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) { return stacks.get(slot).method_7971(amount); }
+  public static class_1799 method_5428(List<class_1799> stacks, int slot) { return stacks.set(slot, class_1799.field_8037); }
 
   public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {
     class_2487 items = new class_2487();
-    for (int slot = 0; slot < stacks.size(); slot++) {
-      items.method_10582(String.valueOf(slot), stacks.get(slot).toString());
-    }
+    for (int slot = 0; slot < stacks.size(); slot++) { items.method_10582(String.valueOf(slot), stacks.get(slot).toString()); }
     nbt.method_10566("Items", items);
     return nbt;
   }

@@ -14,18 +14,11 @@ public abstract class class_1657 {
 
   private int syncId;
 
-  public boolean method_7325() {
-    return false;
-  }
-
-  public class_243 method_19538() {
-    return new class_243(0, 0, 0);
-  }
+  public boolean method_7325() { return false; }
+  public class_243 method_19538() { return new class_243(0, 0, 0); }
 
   public void method_17355(class_3908 factory) {
-    if (field_7512 != null) {
-      method_7346();
-    }
+    if (field_7512 != null) { method_7346(); }
     field_7512 = factory.createMenu(++syncId, field_7514, this);
   }
 
@@ -34,10 +27,6 @@ public abstract class class_1657 {
     field_7512 = null;
   }
 
-  public int method_7254(Collection<class_8786<?>> recipes) {
-    return (int) recipes.stream().filter(unlockedRecipes::add).count();
-  }
-
-  public void method_51283(class_8786<?> recipe, List<class_1799> ingredients) {
-  }
+  public int method_7254(Collection<class_8786<?>> recipes) { return (int) recipes.stream().filter(unlockedRecipes::add).count(); }
+  public void method_51283(class_8786<?> recipe, List<class_1799> ingredients) { }
 }

@@ -10,11 +10,6 @@ public class class_1735 {
     this.field_7875 = index;
   }
 
-  public class_1799 method_7671(int amount) {
-    return field_7871.method_5434(field_7875, amount);
-  }
-
-  public void method_7667(class_1657 player, class_1799 stack) {
-    field_7871.method_5431();
-  }
+  public class_1799 method_7671(int amount) { return field_7871.method_5434(field_7875, amount); }
+  public void method_7667(class_1657 player, class_1799 stack) { field_7871.method_5431(); }
 }

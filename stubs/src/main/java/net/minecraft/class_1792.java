@@ -10,21 +10,10 @@ public class class_1792 implements class_1935 {
     this.recipeRemainder = settings.recipeRemainder;
   }
 
-  public class_1792 method_8389() {
-    return this;
-  }
-
-  public int method_7882() {
-    return maxCount;
-  }
-
-  public boolean method_7857() {
-    return recipeRemainder != null;
-  }
-
-  public class_1792 method_7858() {
-    return recipeRemainder;
-  }
+  public class_1792 method_8389() { return this; }
+  public int method_7882() { return maxCount; }
+  public boolean method_7857() { return recipeRemainder != null; }
+  public class_1792 method_7858() { return recipeRemainder; }
 
   public static class class_1793 {
     int maxCount = 64;

@@ -11,11 +11,6 @@ public final class class_1856 implements Predicate<class_1799> {
 
   private final class_1792 item;
 
-  private class_1856(class_1792 item) {
-    this.item = item;
-  }
-
-  public boolean test(class_1799 stack) {
-    return stack.method_31574(item);
-  }
+  private class_1856(class_1792 item) { this.item = item; }
+  public boolean test(class_1799 stack) { return stack.method_31574(item); }
 }

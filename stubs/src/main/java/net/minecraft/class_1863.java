@@ -34,9 +34,7 @@ public class class_1863 {
             field_36308.put(id, new class_8786<>(id, serializer.method_53736().decode(json)));
           }
         }
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
+      } catch (Exception e) { throw new IllegalStateException(e); }
     }
   }
 
@@ -46,7 +44,5 @@ public class class_1863 {
         .map(entry -> (class_8786<T>) entry).filter(entry -> entry.comp_1933().method_8115(input, world)).findFirst();
   }
 
-  public Optional<class_8786<?>> method_8130(class_2960 id) {
-    return Optional.ofNullable(field_36308.get(id));
-  }
+  public Optional<class_8786<?>> method_8130(class_2960 id) { return Optional.ofNullable(field_36308.get(id)); }
 }

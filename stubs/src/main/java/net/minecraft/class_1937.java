@@ -14,18 +14,9 @@ public class class_1937 {
   private final Map<class_2338, class_2680> states = new HashMap<>();
   private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
   private final class_1863 recipeManager = new class_1863();
-
-  public class_1937(boolean isClient) {
-    this.field_9236 = isClient;
-  }
-
-  public class_2680 method_8320(class_2338 pos) {
-    return states.getOrDefault(pos, class_2246.field_10124.method_9564());
-  }
-
-  public class_2586 method_8321(class_2338 pos) {
-    return blockEntities.get(pos);
-  }
+  public class_1937(boolean isClient) { this.field_9236 = isClient; }
+  public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
+  public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
   public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
     class_2586 blockEntity = blockEntities.get(pos);
@@ -51,9 +42,7 @@ public class class_1937 {
     for (class_2586 blockEntity : List.copyOf(blockEntities.values())) {
       class_2680 state = method_8320(blockEntity.method_11016());
       class_5558 ticker = blockEntity.method_11015() ? null : ((class_2343) state.method_26204()).method_31645(this, state, blockEntity.method_11017());
-      if (ticker != null) {
-        ticker.tick(this, blockEntity.method_11016(), state, blockEntity);
-      }
+      if (ticker != null) { ticker.tick(this, blockEntity.method_11016(), state, blockEntity); }
     }
   }
 
@@ -61,12 +50,9 @@ public class class_1937 {
     playedSounds.add(sound);
   }
 
-  public class_1863 method_8433() {
-    return recipeManager;
-  }
+  public class_1863 method_8433() { return recipeManager; }
 
   public class_7225.class_7874 method_30349() {
-    return new class_7225.class_7874() {
-    };
+    return new class_7225.class_7874() { };
   }
 }

@@ -16,23 +16,9 @@ public class class_2371<E> extends AbstractList<E> {
     this.field_11116 = initialElement;
   }
 
-  public static <E> class_2371<E> method_10213(int size, E defaultValue) {
-    return new class_2371<>(size, defaultValue);
-  }
-
-  public E get(int index) {
-    return field_11115.get(index);
-  }
-
-  public E set(int index, E element) {
-    return field_11115.set(index, element);
-  }
-
-  public int size() {
-    return field_11115.size();
-  }
-
-  public void clear() {
-    Collections.fill(field_11115, field_11116);
-  }
+  public static <E> class_2371<E> method_10213(int size, E defaultValue) { return new class_2371<>(size, defaultValue); }
+  public E get(int index) { return field_11115.get(index); }
+  public E set(int index, E element) { return field_11115.set(index, element); }
+  public int size() { return field_11115.size(); }
+  public void clear() { Collections.fill(field_11115, field_11116); }
 }

@@ -17,24 +17,14 @@ public class class_2378<T> {
     return entry;
   }
 
-  public T method_10223(class_2960 id) {
-    return entries.get(id);
-  }
-
-  public class_2960 method_10221(T entry) {
-    return ids.get(entry);
-  }
-
-  public boolean method_10250(class_2960 id) {
-    return entries.containsKey(id);
-  }
+  public T method_10223(class_2960 id) { return entries.get(id); }
+  public class_2960 method_10221(T entry) { return ids.get(entry); }
+  public boolean method_10250(class_2960 id) { return entries.containsKey(id); }
 
   public Codec<T> method_39673() {
     return json -> {
       T entry = method_10223(class_2960.method_60654(json.getAsString()));
-      if (entry == null) {
-        throw new IllegalArgumentException("Unknown registry key: " + json);
-      }
+      if (entry == null) { throw new IllegalArgumentException("Unknown registry key: " + json); }
       return entry;
     };
   }

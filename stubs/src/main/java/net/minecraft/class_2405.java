@@ -12,16 +12,13 @@ import java.util.concurrent.CompletableFuture;
 
 public interface class_2405 {
   CompletableFuture<?> method_10319(class_7403 writer);
-
   String method_10321();
 
   static CompletableFuture<?> method_10320(class_7403 writer, JsonElement json, Path path) {
     return CompletableFuture.runAsync(() -> {
       try {
         writer.method_43346(path, new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8));
-      } catch (IOException e) {
-        throw new UncheckedIOException(e);
-      }
+      } catch (IOException e) { throw new UncheckedIOException(e); }
     });
   }
 }

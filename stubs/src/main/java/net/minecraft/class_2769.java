@@ -6,13 +6,7 @@ import java.util.List;
 public abstract class class_2769<T extends Comparable<T>> {
   private final String name;
 
-  protected class_2769(String name) {
-    this.name = name;
-  }
-
+  protected class_2769(String name) { this.name = name; }
   public abstract List<T> method_11898();
-
-  public String toString() {
-    return name;
-  }
+  public String toString() { return name; }
 }

@@ -9,7 +9,5 @@ public class class_3222 extends class_1657 {
     world.players.add(this);
   }
 
-  public class_3218 method_51469() {
-    return world;
-  }
+  public class_3218 method_51469() { return world; }
 }

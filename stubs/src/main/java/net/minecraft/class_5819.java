@@ -5,8 +5,5 @@ import java.util.Random;
 
 public class class_5819 {
   private final Random random = new Random();
-
-  public float method_43057() {
-    return random.nextFloat();
-  }
+  public float method_43057() { return random.nextFloat(); }
 }

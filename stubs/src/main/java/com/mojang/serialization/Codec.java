@@ -11,12 +11,6 @@ public interface Codec<A> {
   Codec<Float> FLOAT = JsonElement::getAsFloat;
 
   A decode(JsonElement json);
-
-  default MapCodec<A> fieldOf(String name) {
-    return json -> decode(json.get(name));
-  }
-
-  default MapCodec<Optional<A>> optionalFieldOf(String name) {
-    return json -> Optional.ofNullable(json.get(name)).map(this::decode);
-  }
+  default MapCodec<A> fieldOf(String name) { return json -> decode(json.get(name)); }
+  default MapCodec<Optional<A>> optionalFieldOf(String name) { return json -> Optional.ofNullable(json.get(name)).map(this::decode); }
 }

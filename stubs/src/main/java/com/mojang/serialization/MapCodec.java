@@ -9,8 +9,5 @@ import java.util.function.Function;
 @FunctionalInterface
 public interface MapCodec<A> {
   A decode(JsonObject json);
-
-  default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-    return RecordCodecBuilder.of(getter, this);
-  }
+  default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
 }

@@ -61,7 +61,6 @@ public class FabricPlatformHelper implements IPlatformHelper {
 
     @Override
     public int getBurnTime(class_1799 stack) {
-        // An item without a fuel value burns for 0 ticks.
         Integer burnTime = FuelRegistry.INSTANCE.get(stack.method_7909());
         return burnTime == null ? 0 : burnTime;
     }

@@ -17,10 +17,6 @@ import net.minecraft.class_3956;
 import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 
-/**
- * Fires the ingredient into the result when exactly {@code doors} side doors are open and, where a
- * base block is named, the kiln stands on it.
- */
 public record KilnRecipe(class_1856 ingredient, Optional<class_2248> baseBlock, int doors, class_1799 result, float experience, int cookingTime) implements class_1860<KilnRecipeInput> {
     @Override
     public boolean method_8115(KilnRecipeInput input, class_1937 level) {

@@ -57,7 +57,7 @@ public class ModBlocks {
     public static final DecorativeFamily CHARRED_SOUL_NETHER_TILES = registerFamily("charred_soul_nether_tiles", class_2498.field_22146);
 
     /**
-     * The base, for example black_bricks, and black_brick_stairs, black_brick_slab and black_brick_wall.
+     * For example black_bricks with black_brick_stairs, black_brick_slab and black_brick_wall.
      */
     public record DecorativeFamily(RegistryObject<class_2248> base, RegistryObject<class_2248> stairs, RegistryObject<class_2248> slab, RegistryObject<class_2248> wall) {
     }

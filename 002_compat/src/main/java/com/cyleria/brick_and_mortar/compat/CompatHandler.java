@@ -7,10 +7,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
 
-/**
- * Registers the content that goes with other mods, and stands in for their entries during data
- * generation.
- */
 public class CompatHandler {
     public static void init() {
         ArchitectsPaletteCompat.init();

@@ -8,9 +8,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2498;
 
 /**
- * Registers the ash brick items and decorative block families that go with supplementaries
- * content. Every field is a static final, so all of them register the first time this class is
- * initialized, for example by the call to init().
+ * Registers the ash brick items and decorative block families that go with supplementaries content.
  */
 public class SupplementariesCompat {
 
@@ -41,8 +39,7 @@ public class SupplementariesCompat {
     public static final ModBlocks.DecorativeFamily BLACK_SOUL_ASH_TILES = ModBlocks.registerFamily("black_soul_ash_tiles", class_2498.field_22146);
 
     /**
-     * The base ash_brick id is in the supplementaries namespace; in data generation a dummy covers
-     * it, so that the ash tiles can be salvaged into it.
+     * Only data generation registers the dummy supplementaries:ash_brick that ash tiles salvage into.
      */
     public static void init() {
         if (System.getProperty("fabric-api.datagen") != null) {

@@ -8,9 +8,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2498;
 
 /**
- * Registers the resin brick items and decorative block families that go with vanillabackport
- * content. Every field is a static final, so all of them register the first time this class is
- * initialized, for example by the call to init().
+ * Registers the resin brick items and decorative block families that go with vanillabackport content.
  */
 public class VanillaBackportCompat {
 

@@ -21,9 +21,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_8786;
 
 /**
- * Does the game's part. Arguments: the block under the kiln, the door buttons to press (as 0,2 or
- * -), the input item and count, the fuel item and count, and the ticks to run; or datagen and a
- * folder.
+ * Does the game's part: fires a kiln from the arguments, or runs data generation (see README.md).
  */
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -44,8 +42,8 @@ public class Example {
         class_3222 player = new class_3222(world);
         world.method_8320(pos).method_55781(world, player, new class_3965(null, null, pos, false));
         KilnMenu menu = (KilnMenu) player.field_7512;
-        for (String button : args[1].split(",")) {
-            menu.method_7604(player, button.equals("-") ? -1 : Integer.parseInt(button));
+        for (String button : args[1].replace("-", "").split(",")) {
+            menu.method_7604(player, button.isEmpty() ? -1 : Integer.parseInt(button));
         }
         class_1263 kiln = menu.getContainer();
         kiln.method_5447(0, new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(args[2])), Integer.parseInt(args[3])));
@@ -54,12 +52,11 @@ public class Example {
             world.method_18471();
         }
         class_1735 output = menu.method_7611(2);
-        class_1799 taken = output.method_7671(output.method_7677().method_7947());
+        class_1799 taken = output.method_7671(64);
         output.method_7667(player, taken);
         System.out.println("kiln: " + world.method_8320(pos));
         player.method_7346();
-        System.out.println("taken: " + taken + "; left: input " + kiln.method_5438(0) + ", fuel " + kiln.method_5438(1) + ", output " + kiln.method_5438(2));
-        System.out.println("experience popped: " + world.spawnedExperience.stream().mapToInt(Integer::intValue).sum());
-        System.out.println("recipes unlocked: " + player.unlockedRecipes.stream().map(class_8786::comp_1932).toList());
+        System.out.println("taken: " + taken + "; left: input " + kiln.method_5438(0) + ", fuel " + kiln.method_5438(1));
+        System.out.println("experience popped: " + world.spawnedExperience + ", recipes unlocked: " + player.unlockedRecipes.stream().map(class_8786::comp_1932).toList());
     }
 }

@@ -27,40 +27,19 @@ public final class FabricLoader {
     try {
       for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
         URI uri = url.toURI();
-        if (uri.getScheme().equals("jar")) {
-          FileSystems.newFileSystem(uri, Map.of());
-        }
+        if (uri.getScheme().equals("jar")) { FileSystems.newFileSystem(uri, Map.of()); }
         Path file = Path.of(uri);
         mods.add(new ModContainer(JsonParser.parseString(Files.readString(file)).getAsJsonObject(), List.of(file.getParent())));
       }
-    } catch (Exception e) {
-      throw new IllegalStateException(e);
-    }
+    } catch (Exception e) { throw new IllegalStateException(e); }
   }
 
-  public static FabricLoader getInstance() {
-    return INSTANCE;
-  }
-
-  public List<ModContainer> getAllMods() {
-    return mods;
-  }
-
-  public boolean isModLoaded(String id) {
-    return mods.stream().anyMatch(mod -> mod.metadata().get("id").getAsString().equals(id));
-  }
-
-  public boolean isDevelopmentEnvironment() {
-    return Boolean.getBoolean("fabric.development");
-  }
-
-  public Path getConfigDir() {
-    return Path.of("config").toAbsolutePath();
-  }
-
-  public EnvType getEnvironmentType() {
-    return EnvType.valueOf(System.getProperty("fabric.side", "server").toUpperCase(Locale.ROOT));
-  }
+  public static FabricLoader getInstance() { return INSTANCE; }
+  public List<ModContainer> getAllMods() { return mods; }
+  public boolean isModLoaded(String id) { return mods.stream().anyMatch(mod -> mod.metadata().get("id").getAsString().equals(id)); }
+  public boolean isDevelopmentEnvironment() { return Boolean.getBoolean("fabric.development"); }
+  public Path getConfigDir() { return Path.of("config").toAbsolutePath(); }
+  public EnvType getEnvironmentType() { return EnvType.valueOf(System.getProperty("fabric.side", "server").toUpperCase(Locale.ROOT)); }
 
   public <T> void invokeEntrypoints(String key, Class<T> type, Consumer<? super T> invoker) {
     for (ModContainer mod : mods) {
@@ -68,9 +47,7 @@ public final class FabricLoader {
       for (JsonElement name : entrypoints.has(key) ? entrypoints.getAsJsonArray(key) : List.<JsonElement>of()) {
         try {
           invoker.accept(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
-        } catch (ReflectiveOperationException e) {
-          throw new IllegalStateException(e);
-        }
+        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
       }
     }
   }

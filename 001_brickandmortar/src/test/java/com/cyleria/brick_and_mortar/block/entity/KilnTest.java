@@ -2,7 +2,6 @@ package com.cyleria.brick_and_mortar.block.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.cyleria.brick_and_mortar.block.KilnBlock;
 import com.cyleria.brick_and_mortar.menu.KilnMenu;
 import com.cyleria.brick_and_mortar.registry.ModBlocks;
 
@@ -31,11 +30,11 @@ class KilnTest {
     final class_3218 world = new class_3218();
     final class_3222 player = new class_3222(world);
 
-    KilnBlockEntity kiln(int x, class_2248 base, class_1792 input, class_1792 fuel) {
+    KilnBlockEntity kiln(int x, class_2248 base, class_1792 fuel) {
         world.method_8652(new class_2338(x, 63, 0), base.method_9564(), 3);
         world.method_8652(new class_2338(x, 64, 0), ModBlocks.KILN.get().method_9564(), 3);
         KilnBlockEntity kiln = (KilnBlockEntity) world.method_8321(new class_2338(x, 64, 0));
-        kiln.method_5447(0, new class_1799(input, 2));
+        kiln.method_5447(0, new class_1799(class_1802.field_8729, 2));
         kiln.method_5447(1, new class_1799(fuel, 2));
         return kiln;
     }
@@ -46,70 +45,62 @@ class KilnTest {
         }
     }
 
-    static String slots(KilnBlockEntity kiln) {
-        return List.of(kiln.method_5438(0), kiln.method_5438(1), kiln.method_5438(2), kiln.progress, kiln.method_11010()).toString();
+    static String of(KilnBlockEntity kiln) {
+        return List.of(kiln.method_5438(0), kiln.method_5438(1), kiln.method_5438(2), kiln.progress, kiln.method_11010()).toString()
+                .replaceAll("brick_and_mortar:(kiln)?|minecraft:|open_|(, )?\\w+=false", "").replace("{, ", "{");
     }
 
     @Test
     void firesByRecipeAndKeepsItsWorkWhenSaved() {
-        KilnBlockEntity plain = kiln(0, class_2246.field_10340, class_1802.field_8729, class_1802.field_8713);
-        KilnBlockEntity door = kiln(2, class_2246.field_10340, class_1802.field_8729, class_1802.field_8713);
-        KilnBlockEntity soul = kiln(4, class_2246.field_10114, class_1802.field_8729, class_1802.field_8187);
+        KilnBlockEntity plain = kiln(0, class_2246.field_10340, class_1802.field_8713);
+        KilnBlockEntity door = kiln(2, class_2246.field_10340, class_1802.field_8713);
+        KilnBlockEntity soul = kiln(4, class_2246.field_10114, class_1802.field_8187);
         door.toggleDoor(1);
         tick(150);
-        assertEquals("[1 minecraft:nether_brick, 1 minecraft:coal, 1 brick_and_mortar:light_nether_brick, 50, brick_and_mortar:kiln{lit=true, soul=false,"
-                + " open_front=false, open_left=false, open_back=false, open_right=false}]", slots(plain));
-        assertEquals("1 brick_and_mortar:charred_nether_brick", door.method_5438(2).toString());
-        assertEquals("[1 minecraft:bucket, 1 brick_and_mortar:charred_soul_nether_brick, true]",
-                List.of(soul.method_5438(1), soul.method_5438(2), soul.method_11010().method_11654(KilnBlock.SOUL)).toString());
+        assertEquals("[1 nether_brick, 1 coal, 1 light_nether_brick, 50, {lit=true}]", of(plain));
+        assertEquals("[1 nether_brick, 1 coal, 1 charred_nether_brick, 50, {lit=true, back=true}]", of(door));
+        assertEquals("[1 nether_brick, 1 bucket, 1 charred_soul_nether_brick, 50, {lit=true, soul=true}]", of(soul));
         KilnBlockEntity loaded = new KilnBlockEntity(plain.method_11016(), plain.method_11010());
         loaded.method_58690(plain.method_38244(null), null);
-        assertEquals(List.of(slots(plain), 1451, 1), List.of(slots(loaded), loaded.litTime, loaded.getRecipesToAwardAndPopExperience(world, null).size()));
+        assertEquals(List.of(of(plain), 1451, 1), List.of(of(loaded), loaded.litTime, loaded.getRecipesToAwardAndPopExperience(world, null).size()));
         tick(1451);
-        assertEquals("[0 minecraft:air, 1 minecraft:coal, 2 brick_and_mortar:light_nether_brick, 0, brick_and_mortar:kiln{lit=false, soul=false,"
-                + " open_front=false, open_left=false, open_back=false, open_right=false}]", slots(plain));
+        assertEquals("[0 air, 1 coal, 2 light_nether_brick, 0, {}]", of(plain));
     }
 
     @Test
-    void soulComesFromTwoBelowOnlyUnderABlockEntity() {
-        KilnBlockEntity kiln = kiln(0, class_2246.field_10340, class_1802.field_8729, class_1802.field_8713);
+    void soulComesFromTwoBelowUnderABlockEntityAndAFullOutputStopsFiring() {
+        KilnBlockEntity kiln = kiln(0, class_2246.field_10340, class_1802.field_8713);
         world.method_8652(new class_2338(0, 62, 0), class_2246.field_22090.method_9564(), 3);
-        tick(1);
-        boolean underStone = kiln.method_11010().method_11654(KilnBlock.SOUL);
+        kiln.method_5447(2, new class_1799(class_1802.field_8729, 64));
+        kiln.progress = 7;
+        tick(2);
+        assertEquals("[2 nether_brick, 2 coal, 64 nether_brick, 3, {}]", of(kiln));
         world.method_8652(new class_2338(0, 63, 0), ModBlocks.KILN.get().method_9564(), 3);
         tick(1);
-        assertEquals(List.of(false, true), List.of(underStone, kiln.method_11010().method_11654(KilnBlock.SOUL)));
-    }
-
-    @Test
-    void aFullOutputStopsFiringAndUnlitProgressDecays() {
-        KilnBlockEntity full = kiln(0, class_2246.field_10340, class_1802.field_8729, class_1802.field_8713);
-        full.method_5447(2, new class_1799(class_1802.field_8729, 64));
-        full.progress = 7;
-        tick(2);
-        assertEquals("[2 minecraft:nether_brick, 2 minecraft:coal, 64 minecraft:nether_brick, 3", slots(full).substring(0, 73));
+        assertEquals("[2 nether_brick, 2 coal, 64 nether_brick, 1, {soul=true}]", of(kiln));
     }
 
     @Test
     void sidesReachTheirSlots() {
-        KilnBlockEntity kiln = kiln(0, class_2246.field_10340, class_1802.field_8729, class_1802.field_8713);
+        KilnBlockEntity kiln = kiln(0, class_2246.field_10340, class_1802.field_8713);
         class_1799 coal = new class_1799(class_1802.field_8713);
         class_1799 water = new class_1799(class_1802.field_8705);
-        assertEquals(List.of(List.of(0), List.of(1), List.of(2, 1), true, false, false, true, false), List.of(List.of(kiln.method_5494(class_2350.field_11036)[0]),
-                List.of(kiln.method_5494(class_2350.field_11043)[0]), List.of(kiln.method_5494(class_2350.field_11033)[0], kiln.method_5494(class_2350.field_11033)[1]),
+        assertEquals(List.of(0, 1, 2, 1, true, false, false, true, false), List.of(kiln.method_5494(class_2350.field_11036)[0],
+                kiln.method_5494(class_2350.field_11043)[0], kiln.method_5494(class_2350.field_11033)[0], kiln.method_5494(class_2350.field_11033)[1],
                 kiln.method_5492(1, coal, null), kiln.method_5492(1, water, null), kiln.method_5492(2, coal, null),
                 kiln.method_5493(1, water, class_2350.field_11033), kiln.method_5493(1, coal, class_2350.field_11033)));
     }
 
     @Test
     void theMenuDrivesTheDoorsAndPaysOutTheExperienceOnce() {
-        KilnBlockEntity kiln = kiln(0, class_2246.field_10114, class_1802.field_8729, class_1802.field_8713);
-        KilnBlockEntity other = kiln(2, class_2246.field_10340, class_1802.field_8729, class_1802.field_8713);
+        KilnBlockEntity kiln = kiln(0, class_2246.field_10114, class_1802.field_8713);
+        KilnBlockEntity other = kiln(2, class_2246.field_10340, class_1802.field_8713);
         kiln.method_11010().method_55781(world, player, new class_3965(null, null, kiln.method_11016(), false));
         KilnMenu menu = (KilnMenu) player.field_7512;
-        assertEquals(List.of(kiln, true, 1), List.of(menu.getContainer(), kiln.method_11010().method_11654(KilnBlock.OPEN_FRONT), world.playedSounds.size()));
-        assertEquals(List.of(false, true, true, true, 1, 0, 0), List.of(menu.method_7604(player, 3), menu.method_7604(player, 0), menu.method_7604(player, 1),
-                menu.method_7604(player, 1), kiln.dataAccess.method_17390(3), kiln.dataAccess.method_17390(4), kiln.dataAccess.method_17390(5)));
+        assertEquals(List.of(kiln, 1, false, true, true, true, 1, 0, 0), List.of(menu.getContainer(), world.playedSounds.size(), menu.method_7604(player, 3),
+                menu.method_7604(player, 0), menu.method_7604(player, 1), menu.method_7604(player, 1),
+                kiln.dataAccess.method_17390(3), kiln.dataAccess.method_17390(4), kiln.dataAccess.method_17390(5)));
+        assertEquals("[2 nether_brick, 2 coal, 0 air, 0, {front=true, left=true}]", of(kiln));
         menu.method_7604(player, 0);
         tick(200);
         menu.method_7611(2).method_7667(player, menu.method_7611(2).method_7671(2));
@@ -117,8 +108,8 @@ class KilnTest {
         assertEquals("[1][brick_and_mortar:charred_soul_nether_brick]", world.spawnedExperience + "" + player.unlockedRecipes.stream().map(r -> r.comp_1932()).toList());
         other.method_11010().method_55781(world, player, new class_3965(null, null, other.method_11016(), false));
         tick(1);
-        boolean firstOpen = kiln.method_11010().method_11654(KilnBlock.OPEN_FRONT);
+        String first = of(kiln);
         player.method_7346();
-        assertEquals(List.of(false, false), List.of(firstOpen, other.method_11010().method_11654(KilnBlock.OPEN_FRONT)));
+        assertEquals(List.of("[0 air, 1 coal, 0 air, 0, {lit=true, soul=true}]", "[0 air, 1 coal, 2 light_nether_brick, 0, {lit=true}]"), List.of(first, of(other)));
     }
 }

@@ -12,23 +12,15 @@ import net.minecraft.class_7403;
 public final class FabricDataGenerator {
   private final Path output;
   private final List<class_2405> providers = new ArrayList<>();
-
-  public FabricDataGenerator(Path output) {
-    this.output = output;
-  }
-
-  public Pack createPack() {
-    return new Pack();
-  }
+  public FabricDataGenerator(Path output) { this.output = output; }
+  public Pack createPack() { return new Pack(); }
 
   public void method_10315() {
     class_7403 writer = (path, data) -> {
       Files.createDirectories(path.getParent());
       Files.write(path, data);
     };
-    for (class_2405 provider : providers) {
-      provider.method_10319(writer).join();
-    }
+    for (class_2405 provider : providers) { provider.method_10319(writer).join(); }
   }
 
   public final class Pack {
