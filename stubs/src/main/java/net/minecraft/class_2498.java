@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_2498 {
-  public static final class_2498 field_11544 = new class_2498();
-  public static final class_2498 field_22146 = new class_2498();
+	public static final class_2498 field_11544 = new class_2498();
+	public static final class_2498 field_22146 = new class_2498();
 }

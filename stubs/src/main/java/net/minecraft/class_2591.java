@@ -4,24 +4,24 @@ package net.minecraft;
 import com.mojang.datafixers.types.Type;
 
 public final class class_2591<T extends class_2586> {
-  private final class_5559<? extends T> field_11892;
+	private final class_5559<? extends T> field_11892;
 
-  private class_2591(class_5559<? extends T> factory) { this.field_11892 = factory; }
+	private class_2591(class_5559<? extends T> factory) { this.field_11892 = factory; }
 
-  @FunctionalInterface
-  public interface class_5559<T extends class_2586> {
-    T create(class_2338 pos, class_2680 state);
-  }
+	@FunctionalInterface
+	public interface class_5559<T extends class_2586> {
+		T create(class_2338 pos, class_2680 state);
+	}
 
-  public static final class class_2592<T extends class_2586> {
-    private final class_5559<? extends T> field_11915;
+	public static final class class_2592<T extends class_2586> {
+		private final class_5559<? extends T> field_11915;
 
-    private class_2592(class_5559<? extends T> factory) { this.field_11915 = factory; }
+		private class_2592(class_5559<? extends T> factory) { this.field_11915 = factory; }
 
-    public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
-      return new class_2592<>(factory);
-    }
+		public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
+			return new class_2592<>(factory);
+		}
 
-    public class_2591<T> method_11034(Type<?> type) { return new class_2591<>(field_11915); }
-  }
+		public class_2591<T> method_11034(Type<?> type) { return new class_2591<>(field_11915); }
+	}
 }

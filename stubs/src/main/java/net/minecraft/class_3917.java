@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public final class class_3917<T extends class_1703> {
-  private final class_3918<T> field_17344;
+	private final class_3918<T> field_17344;
 
-  public class_3917(class_3918<T> factory, class_7699 requiredFeatures) { this.field_17344 = factory; }
+	public class_3917(class_3918<T> factory) { this.field_17344 = factory; }
 
-  public interface class_3918<T extends class_1703> {
-    T create(int syncId, class_1661 playerInventory);
-  }
+	public interface class_3918<T extends class_1703> {
+		T create(int syncId, class_1661 playerInventory);
+	}
 }

@@ -2,34 +2,25 @@
 package net.minecraft;
 
 public abstract class class_5561 {
-  private int viewerCount;
+	private int viewerCount;
 
-  protected abstract void method_31681(class_1937 world, class_2338 pos, class_2680 state);
-  protected abstract void method_31683(class_1937 world, class_2338 pos, class_2680 state);
-  protected abstract void method_31682(class_1937 world, class_2338 pos, class_2680 state, int oldViewerCount, int newViewerCount);
-  protected abstract boolean method_31679(class_1657 player);
+	protected abstract void method_31681(class_1937 world, class_2338 pos, class_2680 state);
+	protected abstract void method_31683(class_1937 world, class_2338 pos, class_2680 state);
+	protected abstract void method_31682(class_1937 world, class_2338 pos, class_2680 state, int oldViewerCount, int newViewerCount);
+	protected abstract boolean method_31679(class_1657 player);
 
-  public void method_31684(class_1657 player, class_1937 world, class_2338 pos, class_2680 state) {
-    int old = viewerCount++;
-    if (old == 0) { method_31681(world, pos, state); }
-    method_31682(world, pos, state, old, viewerCount);
-  }
+	public void method_31684(class_1657 player, class_1937 world, class_2338 pos, class_2680 state) { count(world, pos, state, viewerCount + 1); }
+	public void method_31685(class_1657 player, class_1937 world, class_2338 pos, class_2680 state) { count(world, pos, state, viewerCount - 1); }
+	public void method_31686(class_1937 world, class_2338 pos, class_2680 state) { count(world, pos, state, (int) world.players.stream().filter(this::method_31679).count()); }
 
-  public void method_31685(class_1657 player, class_1937 world, class_2338 pos, class_2680 state) {
-    int old = viewerCount--;
-    if (viewerCount == 0) { method_31683(world, pos, state); }
-    method_31682(world, pos, state, old, viewerCount);
-  }
-
-  public void method_31686(class_1937 world, class_2338 pos, class_2680 state) {
-    int count = (int) world.players.stream().filter(this::method_31679).count();
-    int old = viewerCount;
-    if (old != count) {
-      if (count > 0 && old == 0) { method_31681(world, pos, state); } else if (count == 0) {
-        method_31683(world, pos, state);
-      }
-      viewerCount = count;
-    }
-    method_31682(world, pos, state, old, count);
-  }
+	private void count(class_1937 world, class_2338 pos, class_2680 state, int count) {
+		int old = viewerCount;
+		viewerCount = count;
+		if (old == 0 && count > 0) {
+			method_31681(world, pos, state);
+		} else if (old > 0 && count == 0) {
+			method_31683(world, pos, state);
+		}
+		method_31682(world, pos, state, old, count);
+	}
 }

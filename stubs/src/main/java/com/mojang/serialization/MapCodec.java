@@ -8,6 +8,6 @@ import java.util.function.Function;
 
 @FunctionalInterface
 public interface MapCodec<A> {
-  A decode(JsonObject json);
-  default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
+	A decode(JsonObject json);
+	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return this::decode; }
 }

@@ -46,7 +46,6 @@ public class KilnBlock extends class_2248 implements class_2343 {
 
     @Override
     public <T extends class_2586> @Nullable class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) {
-        // The kiln ticks on the server only.
         return level.field_9236 || type != ModBlockEntities.KILN_BLOCK_ENTITY.get() ? null
                 : (world, pos, tickState, entity) -> KilnBlockEntity.serverTick(world, pos, tickState, (KilnBlockEntity) entity);
     }

@@ -16,7 +16,6 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_3917;
 import net.minecraft.class_5321;
-import net.minecraft.class_7701;
 
 public class FabricPlatformHelper implements IPlatformHelper {
     @Override
@@ -56,7 +55,7 @@ public class FabricPlatformHelper implements IPlatformHelper {
 
     @Override
     public <T extends class_1703> class_3917<T> createMenuType(MenuFactory<T> factory) {
-        return new class_3917<>(factory::create, class_7701.field_40182);
+        return new class_3917<>(factory::create);
     }
 
     @Override

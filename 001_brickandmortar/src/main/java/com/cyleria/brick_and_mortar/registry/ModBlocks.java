@@ -56,19 +56,15 @@ public class ModBlocks {
     public static final DecorativeFamily CHARRED_NETHER_TILES = registerFamily("charred_nether_tiles", class_2498.field_22146);
     public static final DecorativeFamily CHARRED_SOUL_NETHER_TILES = registerFamily("charred_soul_nether_tiles", class_2498.field_22146);
 
-    /**
-     * For example black_bricks with black_brick_stairs, black_brick_slab and black_brick_wall.
-     */
     public record DecorativeFamily(RegistryObject<class_2248> base, RegistryObject<class_2248> stairs, RegistryObject<class_2248> slab, RegistryObject<class_2248> wall) {
     }
 
     public static DecorativeFamily registerFamily(String name, class_2498 soundGroup) {
         String single = name.substring(0, name.length() - 1);
-        RegistryObject<class_2248> base = registerBlock(name, () -> new class_2248(class_4970.class_2251.method_9637().method_9626(soundGroup)));
-        return new DecorativeFamily(base,
-                registerBlock(single + "_stairs", () -> new class_2510(base.get().method_9564(), class_4970.class_2251.method_9637().method_9626(soundGroup))),
-                registerBlock(single + "_slab", () -> new class_2482(class_4970.class_2251.method_9637().method_9626(soundGroup))),
-                registerBlock(single + "_wall", () -> new class_2544(class_4970.class_2251.method_9637().method_9626(soundGroup))));
+        Supplier<class_4970.class_2251> settings = () -> class_4970.class_2251.method_9637().method_9626(soundGroup);
+        RegistryObject<class_2248> base = registerBlock(name, () -> new class_2248(settings.get()));
+        return new DecorativeFamily(base, registerBlock(single + "_stairs", () -> new class_2510(base.get().method_9564(), settings.get())),
+                registerBlock(single + "_slab", () -> new class_2482(settings.get())), registerBlock(single + "_wall", () -> new class_2544(settings.get())));
     }
 
     private static RegistryObject<class_2248> registerBlock(String name, Supplier<class_2248> block) {

@@ -9,8 +9,6 @@ import java.nio.file.Path;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.impl.datagen.FabricDataGenHelper;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1263;
-import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
@@ -40,23 +38,24 @@ public class Example {
         world.method_8652(pos.method_10074(), class_7923.field_41175.method_10223(class_2960.method_60654(args[0])).method_9564(), 3);
         world.method_8652(pos, ModBlocks.KILN.get().method_9564(), 3);
         class_3222 player = new class_3222(world);
-        world.method_8320(pos).method_55781(world, player, new class_3965(null, null, pos, false));
+        world.method_8320(pos).method_55781(world, player, new class_3965(pos));
         KilnMenu menu = (KilnMenu) player.field_7512;
-        for (String button : args[1].replace("-", "").split(",")) {
-            menu.method_7604(player, button.isEmpty() ? -1 : Integer.parseInt(button));
+        for (String button : args[1].split(",")) {
+            menu.method_7604(player, button.equals("-") ? -1 : Integer.parseInt(button));
         }
-        class_1263 kiln = menu.getContainer();
-        kiln.method_5447(0, new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(args[2])), Integer.parseInt(args[3])));
-        kiln.method_5447(1, new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(args[4])), Integer.parseInt(args[5])));
+        for (int slot = 0; slot < 2; slot++) {
+            class_1799 stack = new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(args[2 + 2 * slot])), Integer.parseInt(args[3 + 2 * slot]));
+            menu.getContainer().method_5447(slot, stack);
+        }
         for (int tick = 0; tick < Integer.parseInt(args[6]); tick++) {
             world.method_18471();
         }
-        class_1735 output = menu.method_7611(2);
-        class_1799 taken = output.method_7671(64);
-        output.method_7667(player, taken);
-        System.out.println("kiln: " + world.method_8320(pos));
+        class_1799 taken = menu.method_7611(2).method_7671(64);
+        menu.method_7611(2).method_7667(player, taken);
         player.method_7346();
-        System.out.println("taken: " + taken + "; left: input " + kiln.method_5438(0) + ", fuel " + kiln.method_5438(1));
-        System.out.println("experience popped: " + world.spawnedExperience + ", recipes unlocked: " + player.unlockedRecipes.stream().map(class_8786::comp_1932).toList());
+        System.out.println("taken " + taken + ", left " + menu.getContainer().method_5438(0) + " and " + menu.getContainer().method_5438(1));
+        System.out.println("kiln " + world.method_8320(pos));
+        System.out.println("experience popped " + world.spawnedExperience + ", recipes unlocked "
+                + player.unlockedRecipes.stream().map(class_8786::comp_1932).toList());
     }
 }

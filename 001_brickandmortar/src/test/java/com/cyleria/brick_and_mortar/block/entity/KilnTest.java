@@ -3,7 +3,9 @@ package com.cyleria.brick_and_mortar.block.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.cyleria.brick_and_mortar.menu.KilnMenu;
+import com.cyleria.brick_and_mortar.platform.Services;
 import com.cyleria.brick_and_mortar.registry.ModBlocks;
+import com.cyleria.brick_and_mortar.registry.ModItems;
 
 import java.util.List;
 
@@ -16,9 +18,12 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
+import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,6 +55,21 @@ class KilnTest {
                 .replaceAll("brick_and_mortar:(kiln)?|minecraft:|open_|(, )?\\w+=false", "").replace("{, ", "{");
     }
 
+    static List<Boolean> has(class_2378<?> registry, String... ids) {
+        return List.of(ids).stream().map(id -> registry.method_10250(class_2960.method_60654(id))).toList();
+    }
+
+    @Test
+    void startRegistersTheContentAndThePlatformAnswers() {
+        String[] ids = {"brick_and_mortar:kiln", "brick_and_mortar:black_brick_wall", "brick_and_mortar:ash_tiles", "architects_palette:algal_bricks"};
+        assertEquals(List.of(List.of(true, true, true, false), List.of(true, true, true, false), List.of(true, false)), List.of(has(class_7923.field_41175, ids),
+                has(class_7923.field_41178, ids), has(class_7923.field_41178, "brick_and_mortar:clinker_brick", "supplementaries:ash_brick")));
+        assertEquals(List.of("Fabric", true, false, "production", 1600, 0), List.of(Services.PLATFORM.getPlatformName(),
+                Services.PLATFORM.isModLoaded("brick_and_mortar"), Services.PLATFORM.isModLoaded("farmersdelight"),
+                Services.PLATFORM.getEnvironmentName(), Services.PLATFORM.getBurnTime(new class_1799(class_1802.field_8713)),
+                Services.PLATFORM.getBurnTime(new class_1799(ModItems.CLINKER_BRICK.get()))));
+    }
+
     @Test
     void firesByRecipeAndKeepsItsWorkWhenSaved() {
         KilnBlockEntity plain = kiln(0, class_2246.field_10340, class_1802.field_8713);
@@ -68,7 +88,7 @@ class KilnTest {
     }
 
     @Test
-    void soulComesFromTwoBelowUnderABlockEntityAndAFullOutputStopsFiring() {
+    void soulComesFromTwoBelowUnderABlockEntityAFullOutputStopsFiringAndSidesReachTheirSlots() {
         KilnBlockEntity kiln = kiln(0, class_2246.field_10340, class_1802.field_8713);
         world.method_8652(new class_2338(0, 62, 0), class_2246.field_22090.method_9564(), 3);
         kiln.method_5447(2, new class_1799(class_1802.field_8729, 64));
@@ -78,24 +98,18 @@ class KilnTest {
         world.method_8652(new class_2338(0, 63, 0), ModBlocks.KILN.get().method_9564(), 3);
         tick(1);
         assertEquals("[2 nether_brick, 2 coal, 64 nether_brick, 1, {soul=true}]", of(kiln));
-    }
-
-    @Test
-    void sidesReachTheirSlots() {
-        KilnBlockEntity kiln = kiln(0, class_2246.field_10340, class_1802.field_8713);
         class_1799 coal = new class_1799(class_1802.field_8713);
         class_1799 water = new class_1799(class_1802.field_8705);
-        assertEquals(List.of(0, 1, 2, 1, true, false, false, true, false), List.of(kiln.method_5494(class_2350.field_11036)[0],
-                kiln.method_5494(class_2350.field_11043)[0], kiln.method_5494(class_2350.field_11033)[0], kiln.method_5494(class_2350.field_11033)[1],
-                kiln.method_5492(1, coal, null), kiln.method_5492(1, water, null), kiln.method_5492(2, coal, null),
-                kiln.method_5493(1, water, class_2350.field_11033), kiln.method_5493(1, coal, class_2350.field_11033)));
+        assertEquals("[0][1][2, 1][true, false, false, true, false]", List.of(kiln.method_5494(class_2350.field_11036)[0]) + "" + List.of(kiln.method_5494(class_2350.field_11043)[0])
+                + List.of(kiln.method_5494(class_2350.field_11033)[0], kiln.method_5494(class_2350.field_11033)[1]) + List.of(kiln.method_5492(1, coal, null),
+                kiln.method_5492(1, water, null), kiln.method_5492(2, coal, null), kiln.method_5493(1, water, class_2350.field_11033), kiln.method_5493(1, coal, class_2350.field_11033)));
     }
 
     @Test
     void theMenuDrivesTheDoorsAndPaysOutTheExperienceOnce() {
         KilnBlockEntity kiln = kiln(0, class_2246.field_10114, class_1802.field_8713);
         KilnBlockEntity other = kiln(2, class_2246.field_10340, class_1802.field_8713);
-        kiln.method_11010().method_55781(world, player, new class_3965(null, null, kiln.method_11016(), false));
+        kiln.method_11010().method_55781(world, player, new class_3965(kiln.method_11016()));
         KilnMenu menu = (KilnMenu) player.field_7512;
         assertEquals(List.of(kiln, 1, false, true, true, true, 1, 0, 0), List.of(menu.getContainer(), world.playedSounds.size(), menu.method_7604(player, 3),
                 menu.method_7604(player, 0), menu.method_7604(player, 1), menu.method_7604(player, 1),
@@ -106,7 +120,7 @@ class KilnTest {
         menu.method_7611(2).method_7667(player, menu.method_7611(2).method_7671(2));
         menu.method_7611(2).method_7667(player, menu.method_7611(2).method_7671(2));
         assertEquals("[1][brick_and_mortar:charred_soul_nether_brick]", world.spawnedExperience + "" + player.unlockedRecipes.stream().map(r -> r.comp_1932()).toList());
-        other.method_11010().method_55781(world, player, new class_3965(null, null, other.method_11016(), false));
+        other.method_11010().method_55781(world, player, new class_3965(other.method_11016()));
         tick(1);
         String first = of(kiln);
         player.method_7346();

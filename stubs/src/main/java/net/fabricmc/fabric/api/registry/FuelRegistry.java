@@ -8,7 +8,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1935;
 
 public final class FuelRegistry {
-  public static final FuelRegistry INSTANCE = new FuelRegistry();
-  private final Map<class_1792, Integer> fuelTimes = Map.of(class_1802.field_8713, 1600, class_1802.field_8187, 20000);
-  public Integer get(class_1935 item) { return fuelTimes.get(item.method_8389()); }
+	public static final FuelRegistry INSTANCE = new FuelRegistry();
+	private final Map<class_1792, Integer> fuelTimes = Map.of(class_1802.field_8713, 1600, class_1802.field_8187, 20000);
+	public Integer get(class_1935 item) { return fuelTimes.get(item.method_8389()); }
 }
