@@ -8,10 +8,8 @@ import java.util.Set;
 
 public abstract class class_1657 {
 	public final class_1661 field_7514 = new class_1661(this);
-
 	public class_1703 field_7512;
 	public final Set<class_8786<?>> unlockedRecipes = new LinkedHashSet<>();
-
 	private int syncId;
 
 	public boolean method_7325() { return false; }
