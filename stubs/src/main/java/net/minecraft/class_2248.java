@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_2248 extends class_4970 {
 	protected final class_2689<class_2248, class_2680> field_10647;
+	public static final int field_31036 = 3;
 	private class_2680 defaultState;
 
 	public class_2248(class_4970.class_2251 settings) {

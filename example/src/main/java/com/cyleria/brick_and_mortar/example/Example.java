@@ -10,6 +10,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.impl.datagen.FabricDataGenHelper;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1799;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -35,8 +36,8 @@ public class Example {
         }
         class_3218 world = new class_3218();
         class_2338 pos = new class_2338(0, 64, 0);
-        world.method_8652(pos.method_10074(), class_7923.field_41175.method_10223(class_2960.method_60654(args[0])).method_9564(), 3);
-        world.method_8652(pos, ModBlocks.KILN.get().method_9564(), 3);
+        world.method_8652(pos.method_10074(), class_7923.field_41175.method_10223(class_2960.method_60654(args[0])).method_9564(), class_2248.field_31036);
+        world.method_8652(pos, ModBlocks.KILN.get().method_9564(), class_2248.field_31036);
         class_3222 player = new class_3222(world);
         world.method_8320(pos).method_55781(world, player, new class_3965(pos));
         KilnMenu menu = (KilnMenu) player.field_7512;

@@ -72,13 +72,13 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_390
     private final class_5561 openersCounter = new class_5561() {
         @Override
         protected void method_31681(class_1937 level, @NotNull class_2338 pos, class_2680 state) {
-            level.method_8652(pos, state.method_11657(KilnBlock.OPEN_FRONT, true), 3);
+            level.method_8652(pos, state.method_11657(KilnBlock.OPEN_FRONT, true), class_2248.field_31036);
             level.method_8396(null, pos, class_3417.field_15082, class_3419.field_15245, 1.0F, level.field_9229.method_43057() * 0.1F + 0.9F);
         }
         
         @Override
         protected void method_31683(class_1937 level, @NotNull class_2338 pos, class_2680 state) {
-            level.method_8652(pos, state.method_11657(KilnBlock.OPEN_FRONT, false), 3);
+            level.method_8652(pos, state.method_11657(KilnBlock.OPEN_FRONT, false), class_2248.field_31036);
         }
         
         @Override
@@ -183,7 +183,7 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_390
             // state is reassigned so that the LIT write further down builds on the updated SOUL
             // value instead of reverting it.
             state = state.method_11657(KilnBlock.SOUL, isSoul);
-            level.method_8652(pos, state, 3);
+            level.method_8652(pos, state, class_2248.field_31036);
             changed = true;
         }
         
@@ -258,7 +258,7 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_390
         
         // The LIT state is written only when it changes, not on every tick.
         if (wasLit != entity.litTime > 0) {
-            level.method_8652(pos, state.method_11657(KilnBlock.LIT, entity.litTime > 0), 3);
+            level.method_8652(pos, state.method_11657(KilnBlock.LIT, entity.litTime > 0), class_2248.field_31036);
             changed = true;
         }
         
@@ -298,11 +298,11 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_390
         if (this.field_11863 != null) {
             class_2680 state = this.method_11010();
             if (doorId == 0) {
-                this.field_11863.method_8652(this.method_11016(), state.method_28493(KilnBlock.OPEN_LEFT), 3);
+                this.field_11863.method_8652(this.method_11016(), state.method_28493(KilnBlock.OPEN_LEFT), class_2248.field_31036);
             } else if (doorId == 1) {
-                this.field_11863.method_8652(this.method_11016(), state.method_28493(KilnBlock.OPEN_BACK), 3);
+                this.field_11863.method_8652(this.method_11016(), state.method_28493(KilnBlock.OPEN_BACK), class_2248.field_31036);
             } else if (doorId == 2) {
-                this.field_11863.method_8652(this.method_11016(), state.method_28493(KilnBlock.OPEN_RIGHT), 3);
+                this.field_11863.method_8652(this.method_11016(), state.method_28493(KilnBlock.OPEN_RIGHT), class_2248.field_31036);
             }
         }
     }

@@ -36,8 +36,8 @@ class KilnTest {
     final class_3222 player = new class_3222(world);
 
     KilnBlockEntity kiln(int x, class_2248 base, class_1792 fuel) {
-        world.method_8652(new class_2338(x, 63, 0), base.method_9564(), 3);
-        world.method_8652(new class_2338(x, 64, 0), ModBlocks.KILN.get().method_9564(), 3);
+        world.method_8652(new class_2338(x, 63, 0), base.method_9564(), class_2248.field_31036);
+        world.method_8652(new class_2338(x, 64, 0), ModBlocks.KILN.get().method_9564(), class_2248.field_31036);
         KilnBlockEntity kiln = (KilnBlockEntity) world.method_8321(new class_2338(x, 64, 0));
         kiln.method_5447(0, new class_1799(class_1802.field_8729, 2));
         kiln.method_5447(1, new class_1799(fuel, 2));
@@ -90,12 +90,12 @@ class KilnTest {
     @Test
     void soulComesFromTwoBelowUnderABlockEntityAFullOutputStopsFiringAndSidesReachTheirSlots() {
         KilnBlockEntity kiln = kiln(0, class_2246.field_10340, class_1802.field_8713);
-        world.method_8652(new class_2338(0, 62, 0), class_2246.field_22090.method_9564(), 3);
+        world.method_8652(new class_2338(0, 62, 0), class_2246.field_22090.method_9564(), class_2248.field_31036);
         kiln.method_5447(2, new class_1799(class_1802.field_8729, 64));
         kiln.progress = 7;
         tick(2);
         assertEquals("[2 nether_brick, 2 coal, 64 nether_brick, 3, {}]", of(kiln));
-        world.method_8652(new class_2338(0, 63, 0), ModBlocks.KILN.get().method_9564(), 3);
+        world.method_8652(new class_2338(0, 63, 0), ModBlocks.KILN.get().method_9564(), class_2248.field_31036);
         tick(1);
         assertEquals("[2 nether_brick, 2 coal, 64 nether_brick, 1, {soul=true}]", of(kiln));
         class_1799 coal = new class_1799(class_1802.field_8713);
