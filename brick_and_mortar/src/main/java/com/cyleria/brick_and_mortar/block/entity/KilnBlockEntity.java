@@ -24,7 +24,6 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1732;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1860;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -497,9 +496,8 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_390
             // entries drop experience.
             level.method_8433().method_8130(entry.getKey()).ifPresent(recipeHolder -> {
                 list.add(recipeHolder);
-                class_1860<?> baseRecipe = recipeHolder.comp_1933();
-                if (baseRecipe instanceof KilnRecipe) {
-                    createExperience(level, popVec, entry.getIntValue(), ((KilnRecipe) baseRecipe).experience());
+                if (recipeHolder.comp_1933() instanceof KilnRecipe kilnRecipe) {
+                    createExperience(level, popVec, entry.getIntValue(), kilnRecipe.experience());
                 }
             });
         }
