@@ -271,14 +271,14 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_390
         if (experience == 0.0F) {
             return;
         }
-        // i is the whole part and f the fraction. The fraction is the chance of one extra point.
-        // For example, 3 crafts x 0.35 gives 1.05, which is 1 point with a 5% chance of 2.
-        int i = class_3532.method_15375(count * experience);
-        float f = class_3532.method_22450(count * experience);
-        if (f != 0.0F && Math.random() < (double) f) {
-            i++;
+        // The fraction is the chance of one extra point. For example, 3 crafts x 0.35 gives 1.05,
+        // which is 1 point with a 5% chance of 2.
+        int points = class_3532.method_15375(count * experience);
+        float fraction = class_3532.method_22450(count * experience);
+        if (fraction != 0.0F && Math.random() < fraction) {
+            points++;
         }
-        class_1303.method_31493(level, popVec, i);
+        class_1303.method_31493(level, popVec, points);
     }
     
     private int getBurnDuration(class_1799 stack) {
@@ -480,9 +480,9 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_390
     public void awardUsedRecipesAndPopExperience(class_3222 player) {
         List<class_8786<?>> list = this.getRecipesToAwardAndPopExperience(player.method_51469(), player.method_19538());
         player.method_7254(list);
-        for (class_8786<?> recipeholder : list) {
-            if (recipeholder != null) {
-                player.method_51283(recipeholder, this.items);
+        for (class_8786<?> recipeHolder : list) {
+            if (recipeHolder != null) {
+                player.method_51283(recipeHolder, this.items);
             }
         }
         // The counts are cleared after awarding, so the same crafts are not rewarded twice.
